@@ -1,0 +1,10 @@
+package tsou.activity.zhihuiyuxi.ui;
+
+/**
+ * Holds custom permission names as compile-time string constants.
+ */
+public final class Manifest { 
+    public static final class permission { 
+        public static final String BAIDU_LOCATION_SERVICE="android.permission.BAIDU_LOCATION_SERVICE";
+    } 
+}
