@@ -144,6 +144,7 @@ public class ProductAdapter extends tsou.lib.adapter.ProductAdapter {
         // The position is stored under the proLogo key. For type ID_1, onClick reads this key
         // instead of the plain tag.
         convertView.setTag(R.id.proLogo, position);
+        convertView.setOnClickListener(this);
 
         ImageListBean proBean = mData.get(position);
 

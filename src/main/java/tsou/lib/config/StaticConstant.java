@@ -1,0 +1,7 @@
+package tsou.lib.config;
+
+public class StaticConstant {
+
+	/** 屏幕宽度（像素），启动时设置 */
+	public static int sWidth;
+}
