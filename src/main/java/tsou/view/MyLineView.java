@@ -14,6 +14,7 @@ import tsou.lib.view.BaseView;
  */
 public class MyLineView extends BaseView {
 
+	// Set by onInitData() from BaseView's constructor: no initializers, or they would reset them.
 	private String mType;
 	private String mTypeID;
 	private ProductAdapter mAdapter;
