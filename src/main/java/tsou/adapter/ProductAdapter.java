@@ -71,7 +71,7 @@ public class ProductAdapter extends tsou.lib.adapter.ProductAdapter {
             String image_url = mData.get(position).getLogo();
 
             String Price = mData.get(position).getPrice2();
-            // When the price is null, the price view is left as it was.
+            // When the price is null, the price view is hidden, as in a freshly inflated row.
             if (Price != null && !Price.equals(null)) {
                 holderView.price.setVisibility(View.VISIBLE);
                 // A price of exactly "0.0" gets its own fixed label instead of the number.
@@ -80,6 +80,8 @@ public class ProductAdapter extends tsou.lib.adapter.ProductAdapter {
                 } else {
                     holderView.price.setText("\u951f\u65a4\u62f7" + Price);
                 }
+            } else {
+                holderView.price.setVisibility(View.GONE);
             }
 
             holderView.imageViewList.setImageURL(image_url, false);
@@ -106,6 +108,8 @@ public class ProductAdapter extends tsou.lib.adapter.ProductAdapter {
                 } else {
                     holderView.price1.setText("\u951f\u65a4\u62f7" + price);
                 }
+            } else {
+                holderView.price1.setVisibility(View.GONE);
             }
 
             String image_url1 = mData.get(position + 1).getLogo();

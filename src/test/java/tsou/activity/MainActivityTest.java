@@ -88,7 +88,7 @@ public class MainActivityTest {
 	@Test
 	public void twoItemsPerRow() {
 		MainActivity activity = start("x", item("t0", "p0"), item("t1", "p1"), item("t2", null),
-				item("t3", "0.0"), item("t4", "p4"));
+				item("t3", null), item("t4", "0.0"));
 		assertEquals(3, list(activity).getAdapter().getCount());
 
 		View first = row(activity, 0);
@@ -98,13 +98,15 @@ public class MainActivityTest {
 		assertEquals(StaticConstant.sWidth * 3 / 8, first.findViewById(R.id.imageViewList).getLayoutParams().height);
 		assertEquals(StaticConstant.sWidth * 3 / 8, first.findViewById(R.id.imageViewList1).getLayoutParams().height);
 
-		View second = row(activity, 1);
+		// the first row, recycled for two items without a price, shows no price
+		View second = list(activity).getAdapter().getView(1, first, list(activity));
 		assertEquals("t2", text(second, R.id.textViewList));
 		assertEquals(View.GONE, second.findViewById(R.id.price).getVisibility());
-		assertEquals(ZERO_LABEL, text(second, R.id.price1));
+		assertEquals(View.GONE, second.findViewById(R.id.price1).getVisibility());
 
 		View last = row(activity, 2);
 		assertEquals("t4", text(last, R.id.textViewList));
+		assertEquals(ZERO_LABEL, text(last, R.id.price));
 		assertEquals(View.INVISIBLE, ((View) last.findViewById(R.id.textViewList1).getParent()).getVisibility());
 	}
 
