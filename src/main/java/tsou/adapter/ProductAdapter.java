@@ -70,15 +70,15 @@ public class ProductAdapter extends tsou.lib.adapter.ProductAdapter {
             holderView.textViewList.setText(mData.get(position).getTitle());
             String image_url = mData.get(position).getLogo();
 
-            String Price = mData.get(position).getPrice2();
+            String price = mData.get(position).getPrice2();
             // When the price is null, the price view is hidden, as in a freshly inflated row.
-            if (Price != null && !Price.equals(null)) {
+            if (price != null && !price.equals(null)) {
                 holderView.price.setVisibility(View.VISIBLE);
                 // A price of exactly "0.0" gets its own fixed label instead of the number.
-                if ("0.0".equals(Price)) {
+                if ("0.0".equals(price)) {
                     holderView.price.setText("\u951f\u65a4\u62f7\u951f\u776b\u618b\u62f7\u951f\u65a4\u62f7");
                 } else {
-                    holderView.price.setText("\u951f\u65a4\u62f7" + Price);
+                    holderView.price.setText("\u951f\u65a4\u62f7" + price);
                 }
             } else {
                 holderView.price.setVisibility(View.GONE);
