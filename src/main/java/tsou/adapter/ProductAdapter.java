@@ -115,7 +115,7 @@ public class ProductAdapter extends tsou.lib.adapter.ProductAdapter {
             String image_url1 = mData.get(position + 1).getLogo();
             holderView.imageViewList1.setImageURL(image_url1, false);
             // This is the absolute index of the right-hand item, used by onClick.
-            holderView.imageViewList1.setTag(Integer.valueOf(position) + 1);
+            holderView.imageViewList1.setTag(position + 1);
             holderView.imageViewList1.setOnClickListener(this);
         } catch (Exception e) {
 
